@@ -1,0 +1,4 @@
+package com.solvavo.middleware.registry.vo;
+
+public class Relation {
+}
