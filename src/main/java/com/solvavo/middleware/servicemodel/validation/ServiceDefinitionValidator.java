@@ -51,8 +51,8 @@ public class ServiceDefinitionValidator {
 	private static final String OBJECT_ID = "object-id";
 
 	/**
-	 * These maps and the error set are filled per call and never cleared, so reusing one instance
-	 * across validations carries functions, models and errors over from earlier documents.
+	 * These maps and the error set are cleared and filled again by each mapper check, so one
+	 * instance can validate several documents in turn.
 	 */
 	private final Map<String, Function> functionsMap = new HashMap<String, Function>();
 	private final Map<String, com.solvavo.middleware.registry.vo.Object> appModelsMap = new HashMap<String, com.solvavo.middleware.registry.vo.Object>();
@@ -232,6 +232,9 @@ public class ServiceDefinitionValidator {
 	 * @param application
 	 */
 	private void validateMapper(Application application) {
+		functionsMap.clear();
+		appModelsMap.clear();
+		mapperValidationErrors.clear();
 
 		// Get all the function declared in Application.xml
 		Functions functions = application.getFunctions();
