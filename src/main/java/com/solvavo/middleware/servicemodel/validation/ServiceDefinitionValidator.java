@@ -61,6 +61,8 @@ public class ServiceDefinitionValidator {
 	 * mappers is reported only once; order of messages is not kept.
 	 */
 	private final Set<String> mapperValidationErrors = new HashSet<String>();
+	/** Names of the declared functions whose bodies are being validated. */
+	private final Set<String> functionsInValidation = new HashSet<String>();
 	/**
 	 * Set by each isValid overload and read by the offline and mapper checks; those private checks
 	 * must only run after a successful unmarshal.
@@ -398,8 +400,11 @@ public class ServiceDefinitionValidator {
 					Function functionBlock = functionsMap.get(function.getName());
 					// The body of a declared function is validated as if it were inlined at the
 					// call site, so its paths are checked for this service's direction. A function
-					// that calls itself recurses without limit.
-					validateMap(functionBlock, isRequestMapper, objectIdAndOperationNameMap);
+					// that calls itself, directly or through others, is not entered again.
+					if (functionsInValidation.add(function.getName())) {
+						validateMap(functionBlock, isRequestMapper, objectIdAndOperationNameMap);
+						functionsInValidation.remove(function.getName());
+					}
 				}
 			}
 		}

@@ -128,6 +128,16 @@ public class ServiceDefinitionValidatorTest {
     }
 
     @Test
+    public void functionsCallingEachOtherAreValidatedOnce() throws Exception {
+        String document = sample.replace("<function name=\"copyName\"/>",
+                "<function name=\"copyName\"><exec-function name=\"other\"/></function>"
+                + "<function name=\"other\"><map inputpath=\"Bad\"/><exec-function name=\"copyName\"/></function>");
+        assertFalse(validator.isValid(document, messages));
+        assertEquals(messages.toString(), 1, errorCount());
+        assertTrue(validator.isValid(sample, new StringBuilder()));
+    }
+
+    @Test
     public void validatorIsReusedForSeveralDocuments() throws Exception {
         String undeclared = sample.replace("<exec-function name=\"copyName\"", "<exec-function name=\"other\"");
         assertFalse(validator.isValid(undeclared, messages));
