@@ -38,7 +38,6 @@ public class ServiceConfig implements Serializable {
 	 * NullPointerException when the list is not empty.
 	 */
 	public ConfigParam getConfigParam(String key){
-	    ArrayList<ConfigParam> serviceConfig = this.getServiceConfig();
 	    for(ConfigParam cparam : serviceConfig){
 	        if(key.equals(cparam.getName())){
 	            return cparam;

@@ -32,7 +32,7 @@ public class Services implements Serializable {
 	 * Returns a copy, so changes to the array do not affect the list.
 	 */
 	public Service[] getServiceArray() {
-		return (Service[]) service.toArray(new Service[service.size()]);
+		return service.toArray(new Service[service.size()]);
 	}
 	
 	/**
@@ -40,8 +40,7 @@ public class Services implements Serializable {
 	 * NullPointerException if a stored service has a null id.
 	 */
 	public Service getServiceById(String serviceId){
-		Service[] serviceArray = getServiceArray();
-		for(Service service : serviceArray){
+		for(Service service : getServiceArray()){
 			if(service.getId().equals(serviceId)){
 				return service;
 			}
