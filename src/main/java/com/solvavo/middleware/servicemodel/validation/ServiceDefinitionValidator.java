@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.xml.XMLConstants;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
@@ -383,7 +384,7 @@ public class ServiceDefinitionValidator {
 				mapperValidationErrors.add(errorMessage);
 			}
 			// Nested maps are validated recursively with the same direction and context.
-			validateMap((MapBlockElement) mapElement, isRequestMapper, objectIdAndOperationNameMap);
+			validateMap(map, isRequestMapper, objectIdAndOperationNameMap);
 		} else if (mapElement instanceof ExecFunction) {
 			ExecFunction function = (ExecFunction) mapElement;
 			// Names containing a colon are treated as prefixed functions and not looked up in the
@@ -437,7 +438,7 @@ public class ServiceDefinitionValidator {
 	 * @throws SAXException
 	 */
 	private Schema getApplicationSchema() throws IOException, SAXException {
-		SchemaFactory sf = SchemaFactory.newInstance("http://www.w3.org/2001/XMLSchema");
+		SchemaFactory sf = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
 		Source[] sourceSchemas = new StreamSource[2];
 		// Mapper.xsd is listed before Application.xsd so its definitions are available when the
 		// application schema refers to them. If either resource is missing from the classpath, the
